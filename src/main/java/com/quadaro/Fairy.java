@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import melvira.R;
+
 /**
  * Chapter list screen. It shows 15 chapter rows and a banner ad, and tapping a row opens that
  * chapter's page in LordData.

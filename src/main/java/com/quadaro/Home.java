@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
@@ -14,6 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+
+import melvira.R;
 
 /**
  * Top-level screen listing the story categories; tapping a row opens the activity for that
@@ -129,6 +133,20 @@ public class Home extends AppCompatActivity
 
             }
         });
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.privecy) {
+            startActivity(new Intent(Home.this, Privecy.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
     /**
      * The unit ID and size are applied before loadAd, so the request is made with them. The

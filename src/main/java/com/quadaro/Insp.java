@@ -15,6 +15,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import melvira.R;
+
 /**
  * Chapter list for one category. Each row opens LordData with that chapter's page URL.
  */

@@ -22,6 +22,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import melvira.R;
+
 /**
  * Shows one story page in a WebView, with a banner and an interstitial offered 30 seconds after
  * opening.

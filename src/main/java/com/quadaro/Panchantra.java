@@ -17,6 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import melvira.R;
+
 /**
  * Lists 15 chapters and opens the chosen chapter's page in LordData. It also shows one banner ad
  * in the ad_view_container frame.

@@ -6,6 +6,8 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import melvira.R;
+
 /**
  * Shows the privacy page in a WebView. A WebViewClient is set so that links open inside this view
  * instead of leaving for a browser.
