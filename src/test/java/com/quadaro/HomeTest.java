@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupMenu;
@@ -30,7 +33,7 @@ public class HomeTest {
 
     /** Starts the manifest's MAIN/LAUNCHER activity, as Android does. */
     static Activity launch() throws ClassNotFoundException {
-        android.content.Context context = RuntimeEnvironment.getApplication();
+        Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -83,13 +86,13 @@ public class HomeTest {
     @Test
     public void optionsMenuOpensPrivacyPage() throws Exception {
         Activity home = launch();
-        android.view.Menu menu = new PopupMenu(home, home.findViewById(R.id.list)).getMenu();
+        Menu menu = new PopupMenu(home, home.findViewById(R.id.list)).getMenu();
         home.onCreateOptionsMenu(menu);
         MenuItem item = menu.findItem(R.id.privecy);
         assertNotNull(item);
         home.onOptionsItemSelected(item);
         Privecy privecy = startNext(home, Privecy.class);
         assertEquals("https://stories.example/privacy/home",
-                shadowOf((android.webkit.WebView) privecy.findViewById(R.id.web)).getLastLoadedUrl());
+                shadowOf((WebView) privecy.findViewById(R.id.web)).getLastLoadedUrl());
     }
 }
