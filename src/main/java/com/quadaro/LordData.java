@@ -35,6 +35,7 @@ public class LordData extends AppCompatActivity {
     private AdView adView;
     private static final String Banner ="ca-app-pub-0000000000000000/0000000000";
     private FrameLayout adContainerView;
+    private final Handler handler = new Handler();
     /**
      * This suppression applies to onCreate, which turns on JavaScript for the WebView.
      */
@@ -49,8 +50,8 @@ public class LordData extends AppCompatActivity {
         loadAd();
         // The handler posts to the thread running onCreate, so showInterstitial runs there after
         // 30 * 1000 = 30,000 ms. It runs once per onCreate, whether or not an ad has loaded by
-        // then.
-        new Handler().postDelayed(new Runnable() {
+        // then, unless the page is destroyed first.
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -176,7 +177,11 @@ public class LordData extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        mInterstitialAd = null;
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
