@@ -60,7 +60,7 @@ public class Akbarbirbal extends AppCompatActivity {
         // first.
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -59,7 +59,7 @@ public class Arabian extends AppCompatActivity {
         // Needs adContainerView already assigned, which is why the lookup comes first.
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

@@ -89,7 +89,7 @@ public class Fairy extends AppCompatActivity {
 
 
         MyListAdapter adapter = new MyListAdapter(this, maintitle, imgid);
-        list = (ListView) findViewById(R.id.list);  //переключаемся на список
+        list = findViewById(R.id.list);  //переключаемся на список
 
         list.setAdapter(adapter);/// переключаемся на повый адаптер
 

@@ -64,7 +64,7 @@ public class LordData extends AppCompatActivity {
         // starting intent carried no such extra.
         String message = intent.getStringExtra("message");
 
-        webview = (WebView) findViewById(R.id.web);
+        webview = findViewById(R.id.web);
         // A plain WebViewClient keeps followed links inside this WebView instead of handing them
         // to a browser.
         webview.setWebViewClient(new WebViewClient());

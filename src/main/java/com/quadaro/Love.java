@@ -64,7 +64,7 @@ public class Love extends AppCompatActivity
         adContainerView = findViewById(R.id.ad_view_container);
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
 
         list.setAdapter(adapter);
 

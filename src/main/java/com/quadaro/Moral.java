@@ -45,7 +45,7 @@ public class Moral extends AppCompatActivity
         adContainerView = findViewById(R.id.ad_view_container);
         loadBanner();
         MyListAdapter adapter=new MyListAdapter(this, maintitle, imgid);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
 
         list.setAdapter(adapter);
 
