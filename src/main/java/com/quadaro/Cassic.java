@@ -213,7 +213,7 @@ public class Cassic extends AppCompatActivity {
 
         // Начиная с API 30 ширина берётся из getCurrentWindowMetrics
         // Для более ранних версий используется displayMetrics
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // getCurrentWindowMetrics exists only from API 30, hence the version check. Its bounds
             // give the window's size, which in split screen can be narrower than the display.
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();

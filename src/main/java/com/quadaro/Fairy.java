@@ -208,7 +208,7 @@ public class Fairy extends AppCompatActivity {
 
         // Начиная с API 30 ширина берётся из getCurrentWindowMetrics
         // Для более ранних версий используется displayMetrics
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // This call is available only from API 30, so it stays inside the version check. The
             // window bounds can be smaller than the display width when the app shares the screen.
             WindowMetrics windowMetrics = getWindowManager().getCurrentWindowMetrics();

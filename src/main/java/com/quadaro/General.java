@@ -241,7 +241,7 @@ public class General  extends AppCompatActivity {
 
         // Начиная с API 30 ширина берётся из getCurrentWindowMetrics
         // Для более ранних версий используется displayMetrics
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // getCurrentWindowMetrics exists only from API 30, which is why it sits behind the
             // version check. Its bounds describe the app window, which can be narrower than the
             // display in multi-window mode.
