@@ -31,7 +31,7 @@ import melvira.R;
 public class LordData extends AppCompatActivity {
     private WebView webview;
     private static final String AD_UNIT_ID = "ca-app-pub-0000000000000000/1111111111";
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView adView;
     private static final String Banner ="ca-app-pub-0000000000000000/0000000000";
     private FrameLayout adContainerView;
@@ -111,13 +111,13 @@ public class LordData extends AppCompatActivity {
     private void loadAd() {
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        com.google.android.gms.ads.interstitial.InterstitialAd.load(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID,
                 adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
-                    public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
