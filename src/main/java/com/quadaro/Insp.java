@@ -75,79 +75,79 @@ public class Insp extends AppCompatActivity
                 // .../15.html. Positions past 14 match no branch and nothing opens. A new chapter
                 // needs a title, an image entry and a branch here.
                 if (position == 0) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
+                    Intent intent = new Intent(Insp.this, LordData.class);
                     // The space in the folder name is already written as %20, and the string is
                     // sent to LordData exactly as it stands.
                     // LordData reads the URL back with getStringExtra("message"), so the key must
                     // stay the same on both sides.
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/1.html");
-                    startActivity(ap1);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/1.html");
+                    startActivity(intent);
                 } else if (position == 1) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/2.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/2.html");
+                    startActivity(intent);
                 } else if (position == 2) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/3.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/3.html");
+                    startActivity(intent);
                 } else if (position == 3) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/4.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/4.html");
+                    startActivity(intent);
                 } else if (position == 4) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/5.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/5.html");
+                    startActivity(intent);
                 }
                 else if (position == 5) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/6.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/6.html");
+                    startActivity(intent);
                 }
                 else if (position == 6) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/7.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/7.html");
+                    startActivity(intent);
                 }
                 else if (position == 7) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/8.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/8.html");
+                    startActivity(intent);
                 }
                 else if (position == 8) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/9.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/9.html");
+                    startActivity(intent);
                 }
                 else if (position == 9) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/10.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/10.html");
+                    startActivity(intent);
                 }
                 else if (position == 10) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/11.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/11.html");
+                    startActivity(intent);
                 }
                 else if (position == 11) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/12.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/12.html");
+                    startActivity(intent);
                 }
                 else if (position == 12) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/13.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/13.html");
+                    startActivity(intent);
                 }
                 else if (position == 13) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/14.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/14.html");
+                    startActivity(intent);
                 }
                 else if (position == 14) {
-                    Intent ap1 = new Intent(Insp.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/15.html");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Insp.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Ensprin%20story/15.html");
+                    startActivity(intent);
                 }
 
             }

@@ -73,79 +73,79 @@ public class Love extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (position == 0) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
+                    Intent intent = new Intent(Love.this, LordData.class);
                     // The URL is passed to LordData exactly as written, and LordData hands it to
                     // WebView.loadUrl.
                     // "message" is the key LordData reads. If it is renamed on only one side,
                     // LordData gets a null URL.
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/1.htm");
-                    startActivity(ap1);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/1.htm");
+                    startActivity(intent);
                 } else if (position == 1) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/2.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/2.htm");
+                    startActivity(intent);
                 } else if (position == 2) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/3.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/3.htm");
+                    startActivity(intent);
                 } else if (position == 3) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/4.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/4.htm");
+                    startActivity(intent);
                 } else if (position == 4) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/5.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/5.htm");
+                    startActivity(intent);
                 }
                 else if (position == 5) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/6.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/6.htm");
+                    startActivity(intent);
                 }
                 else if (position == 6) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/7.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/7.htm");
+                    startActivity(intent);
                 }
                 else if (position == 7) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/8.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/8.htm");
+                    startActivity(intent);
                 }
                 else if (position == 8) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/9.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/9.htm");
+                    startActivity(intent);
                 }
                 else if (position == 9) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/10.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/10.htm");
+                    startActivity(intent);
                 }
                 else if (position == 10) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/11.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/11.htm");
+                    startActivity(intent);
                 }
                 else if (position == 11) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/12.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/12.htm");
+                    startActivity(intent);
                 }
                 else if (position == 12) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/13.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/13.htm");
+                    startActivity(intent);
                 }
                 else if (position == 13) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/14.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/14.htm");
+                    startActivity(intent);
                 }
                 else if (position == 14) {
-                    Intent ap1 = new Intent(Love.this, LordData.class);
-                    ap1.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/15.htm");
-                    startActivity(ap1);
+                    Intent intent = new Intent(Love.this, LordData.class);
+                    intent.putExtra("message", "https://stories.example/Story/Japanizese/Love'story/15.htm");
+                    startActivity(intent);
                 }
 
             }
