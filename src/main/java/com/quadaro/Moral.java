@@ -54,9 +54,9 @@ public class Moral extends AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Position n opens page n+1: position 0 loads .../1.html, position 14 .../15.html.
-                Intent ap1 = new Intent(Moral.this, LordData.class);
-                ap1.putExtra("message", PAGES + (position + 1) + ".html");
-                startActivity(ap1);
+                Intent intent = new Intent(Moral.this, LordData.class);
+                intent.putExtra("message", PAGES + (position + 1) + ".html");
+                startActivity(intent);
             }
         });
     }
